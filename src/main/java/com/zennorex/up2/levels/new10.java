@@ -1,0 +1,19 @@
+package com.zennorex.up2.levels;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.zennorex.up2.Level;
+import com.zennorex.up2.SuperPlatformer;
+
+public class new10 extends Level {
+    public new10() {
+        // Numbered 31; the number is the map file's number plus 21.
+        super(31);
+    }
+
+    @Override
+    protected void init() {
+        levelBg = new Image(SuperPlatformer.atlas.findRegion("level_bg"));
+        tmxFile = "tiled/new/lvl10.tmx";
+    }
+
+}
