@@ -23,7 +23,7 @@ public class Boss extends Entity {
         this.hero = hero;
     }
 
-    public void setHeatlBar(BossHealthBar healthBar) {
+    public void setHealthBar(BossHealthBar healthBar) {
         this.healthBar = healthBar;
     }
 

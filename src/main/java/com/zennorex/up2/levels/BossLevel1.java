@@ -64,7 +64,7 @@ public class BossLevel1 extends Level {
         healthBar = new BossHealthBar();
         addChild(healthBar);
 
-        boss.setHeatlBar(healthBar);
+        boss.setHealthBar(healthBar);
     }
 
     @Override
