@@ -89,10 +89,10 @@ public class BossLevel1 extends Level {
         addEntity(fireball);
 
         // The angle from the boss to the hero, in radians, in the range -pi..pi.
-        float deg = (float) Math.atan2(hero.getY()-boss.getY(),hero.getX()-boss.getX());
+        float rad = (float) Math.atan2(hero.getY()-boss.getY(),hero.getX()-boss.getX());
         fireball.onThrowed();
         fireball.setASpeed(520);
-        fireball.setVDeg(400, deg*180/3.14f);
+        fireball.setVDeg(400, rad*180/3.14f);
         // Added on every throw, so it must be removed before the fireball goes back to the pool.
         fireball.addListener(fireballListener);
     }
