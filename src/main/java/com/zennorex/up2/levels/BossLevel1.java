@@ -177,7 +177,7 @@ public class BossLevel1 extends Level {
                 removeEntity(fireball);
                 fireball.removeListener(fireballListener);
                 poolFireball.free(fireball);
-                fireballExplode((Fireball) data);
+                fireballExplode(fireball);
             }
         }
     };
